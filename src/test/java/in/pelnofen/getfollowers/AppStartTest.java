@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.xmlpull.v1.XmlPullParser;
 
-/** Job 1: the host loads the app from its manifest and linked resources. */
+/** The host loads the app from its manifest and linked resources. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
   private static final String ANDROID = "http://schemas.android.com/apk/res/android";

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 3: the bottom navigation menu. */
+/** The bottom navigation menu. */
 @RunWith(RobolectricTestRunner.class)
 public class BottomNavTest {
   @Test

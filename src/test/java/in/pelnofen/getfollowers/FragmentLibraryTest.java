@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: the fragment library runs against the committed androidx.fragment.R. */
+/** The fragment library runs against the committed androidx.fragment.R. */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentLibraryTest {
   @Test

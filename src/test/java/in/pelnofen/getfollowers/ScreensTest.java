@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 2: each layout inflates in the app's theme with the views its ids name. */
+/** Each layout inflates in the app's theme with the views its ids name. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
   private final LayoutInflater inflater = LayoutInflater.from(

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.xmlpull.v1.XmlPullParser;
 
-/** Job 4: values and art by id. */
+/** Values and art by id. */
 @RunWith(RobolectricTestRunner.class)
 public class ValuesTest {
   private final Context context =
